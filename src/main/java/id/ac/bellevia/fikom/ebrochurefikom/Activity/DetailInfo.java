@@ -75,7 +75,7 @@ public class DetailInfo extends AppCompatActivity {
                                     + "%s"
                                     + " </body></Html>";
                             String text = response.body().getPost().getContent();
-                            webView.loadData(String.format(html, text), "text/html", "utf-8");
+                            webView.loadDataWithBaseURL(null, String.format(html, text), "text/html", "utf-8", null);
 
                         tvWriteBy.setText(response.body().getPost().getAuthor().getNickname());
                         tvTanggalInfo.setText(response.body().getPost().getDate());

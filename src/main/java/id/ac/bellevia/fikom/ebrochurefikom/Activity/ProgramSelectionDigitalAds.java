@@ -43,7 +43,7 @@ public class ProgramSelectionDigitalAds extends AppCompatActivity {
                 "<br>";
         // The HTML is handed to the WebView as a string with an explicit MIME type and encoding,
         // so no page is loaded.
-        webView.loadData(String.format(html, text), "text/html", "utf-8");
+        webView.loadDataWithBaseURL(null, String.format(html, text), "text/html", "utf-8", null);
 
         ivBackButton = (ImageView) findViewById(R.id.backButton);
         // Closing with finish() returns to whichever screen started this one.

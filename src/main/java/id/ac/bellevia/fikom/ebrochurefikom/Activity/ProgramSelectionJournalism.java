@@ -32,7 +32,7 @@ public class ProgramSelectionJournalism extends AppCompatActivity {
                 "<br><br>Peserta studi dipersiapkan untuk dapat masuk ke industri penyiaran masa depan seperti menjadi : Reporter, Camera Person, New Anchor, News Producer, Program Director. " +
                 "Selain itu menghadapi era new media, peserta studi juga akan dirancang menjadi seorang multi talenta, seperti Video Journalist sekaligus siap menjadi pengelola portal berita online.";
         // The HTML is handed to the WebView as a string, so the page works without network access.
-        webView.loadData(String.format(html, text), "text/html", "utf-8");
+        webView.loadDataWithBaseURL(null, String.format(html, text), "text/html", "utf-8", null);
 
         ivBackButton = (ImageView) findViewById(R.id.backButton);
         // finish() pops this screen back to its caller.

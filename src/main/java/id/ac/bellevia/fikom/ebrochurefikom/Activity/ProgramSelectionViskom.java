@@ -38,7 +38,7 @@ public class ProgramSelectionViskom extends AppCompatActivity {
                 "motion graphic diharapkan dapat dimanfaatkan untuk media televisi, media internet, media game bahkan juga media film.";
 
         // The HTML is handed to the WebView as a string, so it shows without a connection.
-        webView.loadData(String.format(html, text), "text/html", "utf-8");
+        webView.loadDataWithBaseURL(null, String.format(html, text), "text/html", "utf-8", null);
 
         ivBackButton = (ImageView) findViewById(R.id.backButton);
         // finish() pops back to the screen that opened this one.

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Window;
-import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,11 +103,9 @@ public class NewsTest {
         idleUntil(() -> title.getText().toString().equals("Pameran Karya Komunikasi Visual"));
         assertEquals("admin", ((TextView) activity.findViewById(R.id.write_by)).getText().toString());
         assertEquals("2026-08-10 13:30:00", ((TextView) activity.findViewById(R.id.tanggal_info)).getText().toString());
-        ShadowWebView.LoadData loaded = shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadData();
         assertEquals("<html><body style='text-align:justify'> <p>Karya peserta studi <i>Komunikasi Visual</i>"
-                + " dipamerkan di kampus.</p> </body></Html>", loaded.data);
-        assertEquals("text/html", loaded.mimeType);
-        assertEquals("utf-8", loaded.encoding);
+                + " #siapkreatif dipamerkan di kampus.</p> </body></Html>",
+                ProgramPagesTest.shownHtml(activity.findViewById(R.id.webview)));
 
         assertTrue(activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(android.R.id.home)));
         assertTrue(activity.isFinishing());
