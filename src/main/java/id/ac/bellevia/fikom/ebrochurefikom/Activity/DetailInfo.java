@@ -43,10 +43,10 @@ public class DetailInfo extends AppCompatActivity {
             extrasTag = (String) extrasResult.get("html_tag");
         }
 
-        webView = (WebView) findViewById(R.id.webview);
-        tvJudulInfo = (TextView) findViewById(R.id.judul_info);
-        tvTanggalInfo = (TextView) findViewById(R.id.tanggal_info);
-        tvWriteBy = (TextView) findViewById(R.id.write_by);
+        webView = findViewById(R.id.webview);
+        tvJudulInfo = findViewById(R.id.judul_info);
+        tvTanggalInfo = findViewById(R.id.tanggal_info);
+        tvWriteBy = findViewById(R.id.write_by);
 
         // Runs after the views are looked up, because the callback writes into them.
         getDetailInfo(extrasSlug);
@@ -68,7 +68,7 @@ public class DetailInfo extends AppCompatActivity {
                         Log.d("DEBUG 0", new GsonBuilder().setPrettyPrinting().create().toJson(response));
 
                             tvJudulInfo.setText(response.body().getPost().getTitlePlain());
-                            webView = (WebView) findViewById(R.id.webview);
+                            webView = findViewById(R.id.webview);
                             // The post content fills the %s. Because it goes in as an argument, a
                             // '%' inside the content is printed as is.
                             String html = "<html><body style='text-align:justify'> "

@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
         openOnClick(R.id.btnPR, ProgramSelectionPR.class);
         openOnClick(R.id.btnTestimoni, ProgramSelectionTestimoni.class);
 
-        lvInfo = (ListView) findViewById(R.id.list_info);
+        lvInfo = findViewById(R.id.list_info);
         lvInfo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

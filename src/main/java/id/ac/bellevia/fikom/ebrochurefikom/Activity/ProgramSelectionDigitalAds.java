@@ -21,7 +21,7 @@ public class ProgramSelectionDigitalAds extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_program_selection_digital_ads);
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         // The wrapper justifies the body text. Its one %s receives the description below through
         // String.format.
         String html = "<html><body style='text-align:justify'> "
@@ -45,7 +45,7 @@ public class ProgramSelectionDigitalAds extends AppCompatActivity {
         // so no page is loaded.
         webView.loadDataWithBaseURL(null, String.format(html, text), "text/html", "utf-8", null);
 
-        ivBackButton = (ImageView) findViewById(R.id.backButton);
+        ivBackButton = findViewById(R.id.backButton);
         // Closing with finish() returns to whichever screen started this one.
         ivBackButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -19,7 +19,7 @@ public class ProgramSelectionJournalism extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_program_selection_journalism);
 
-        WebView webView = (WebView) findViewById(R.id.webview);
+        WebView webView = findViewById(R.id.webview);
         // The text goes in as an argument, so a '%' inside it would be printed literally.
         String html = "<html><body style='text-align:justify'> "
                 + "%s"
@@ -34,7 +34,7 @@ public class ProgramSelectionJournalism extends AppCompatActivity {
         // The HTML is handed to the WebView as a string, so the page works without network access.
         webView.loadDataWithBaseURL(null, String.format(html, text), "text/html", "utf-8", null);
 
-        ivBackButton = (ImageView) findViewById(R.id.backButton);
+        ivBackButton = findViewById(R.id.backButton);
         // finish() pops this screen back to its caller.
         ivBackButton.setOnClickListener(new View.OnClickListener() {
             @Override

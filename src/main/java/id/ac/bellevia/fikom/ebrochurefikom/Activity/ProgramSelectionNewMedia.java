@@ -20,7 +20,7 @@ public class ProgramSelectionNewMedia extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_program_selection_new_media);
 
-        WebView webView = (WebView) findViewById(R.id.webview);
+        WebView webView = findViewById(R.id.webview);
         // Justified body wrapper. Its one %s takes the description through String.format.
         String html = "<html><body style='text-align:justify'> "
                 + "%s"
@@ -38,7 +38,7 @@ public class ProgramSelectionNewMedia extends AppCompatActivity {
         // is fetched.
         webView.loadData(String.format(html, text), "text/html", "utf-8");
 
-        ivBackButton = (ImageView) findViewById(R.id.backButton);
+        ivBackButton = findViewById(R.id.backButton);
         // finish() returns to the screen that opened this one.
         ivBackButton.setOnClickListener(new View.OnClickListener() {
             @Override

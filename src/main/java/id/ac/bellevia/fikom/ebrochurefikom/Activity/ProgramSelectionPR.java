@@ -20,7 +20,7 @@ public class ProgramSelectionPR extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_program_selection_pr);
 
-        WebView webView = (WebView) findViewById(R.id.webview);
+        WebView webView = findViewById(R.id.webview);
         // The text below fills the %s as an argument, so a '%' inside it would be printed
         // unchanged.
         String html = "<html><body style='text-align:justify'> "
@@ -41,7 +41,7 @@ public class ProgramSelectionPR extends AppCompatActivity {
         // The HTML is handed to the WebView as a string, not loaded from a URL.
         webView.loadData(String.format(html, text), "text/html", "utf-8");
 
-        ivBackButton = (ImageView) findViewById(R.id.backButton);
+        ivBackButton = findViewById(R.id.backButton);
         // finish() pops back to the calling screen.
         ivBackButton.setOnClickListener(new View.OnClickListener() {
             @Override

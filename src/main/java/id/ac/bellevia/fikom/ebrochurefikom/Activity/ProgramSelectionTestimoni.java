@@ -19,7 +19,7 @@ public class ProgramSelectionTestimoni extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_program_selection_testimoni);
 
-        ivBackButton = (ImageView) findViewById(R.id.backButton);
+        ivBackButton = findViewById(R.id.backButton);
         // finish() returns to whichever screen launched this one.
         ivBackButton.setOnClickListener(new View.OnClickListener() {
             @Override

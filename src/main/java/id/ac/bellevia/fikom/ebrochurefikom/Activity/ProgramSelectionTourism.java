@@ -20,7 +20,7 @@ public class ProgramSelectionTourism extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_program_selection_tourism);
 
-        WebView webView = (WebView) findViewById(R.id.webview);
+        WebView webView = findViewById(R.id.webview);
         // Justified wrapper whose one %s takes the description through String.format.
         String html = "<html><body style='text-align:justify'> "
                 + "%s"
@@ -40,7 +40,7 @@ public class ProgramSelectionTourism extends AppCompatActivity {
         // is used.
         webView.loadData(String.format(html, text), "text/html", "utf-8");
 
-        ivBackButton = (ImageView) findViewById(R.id.backButton);
+        ivBackButton = findViewById(R.id.backButton);
         // finish() returns to the calling screen.
         ivBackButton.setOnClickListener(new View.OnClickListener() {
             @Override

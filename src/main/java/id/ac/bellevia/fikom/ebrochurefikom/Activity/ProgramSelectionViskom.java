@@ -19,7 +19,7 @@ public class ProgramSelectionViskom extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_program_selection_viskom);
 
-        WebView webView = (WebView) findViewById(R.id.webview);
+        WebView webView = findViewById(R.id.webview);
         // The description goes into the %s as an argument, so a '%' in it would print literally.
         String html = "<html><body style='text-align:justify'> "
                 + "%s"
@@ -40,7 +40,7 @@ public class ProgramSelectionViskom extends AppCompatActivity {
         // The HTML is handed to the WebView as a string, so it shows without a connection.
         webView.loadDataWithBaseURL(null, String.format(html, text), "text/html", "utf-8", null);
 
-        ivBackButton = (ImageView) findViewById(R.id.backButton);
+        ivBackButton = findViewById(R.id.backButton);
         // finish() pops back to the screen that opened this one.
         ivBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
