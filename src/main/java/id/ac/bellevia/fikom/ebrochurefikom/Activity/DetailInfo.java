@@ -1,6 +1,5 @@
 package id.ac.bellevia.fikom.ebrochurefikom.Activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
@@ -33,8 +32,7 @@ public class DetailInfo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_info);
 
-        Intent result = getIntent();
-        Bundle extrasResult = result.getExtras();
+        Bundle extrasResult = getIntent().getExtras();
         // With no extras, all three fields stay null and the request below is sent with a null
         // slug.
         if (extrasResult != null){
