@@ -8,13 +8,13 @@ public class PrefHandler {
     public SharedPreferences.Editor editor;
     public Context context;
 
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     private final String SHAREDPREFNAME = "pref";
 
     public PrefHandler(Context context) {
         this.context = context;
 
-        // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
+        // Only this app can read the file.
         sharedPreferences = context.getSharedPreferences(SHAREDPREFNAME, PRIVATE_MODE);
         editor = sharedPreferences.edit();
     }
